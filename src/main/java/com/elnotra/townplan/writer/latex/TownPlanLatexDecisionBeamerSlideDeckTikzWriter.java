@@ -51,6 +51,8 @@ public class TownPlanLatexDecisionBeamerSlideDeckTikzWriter extends AbstractTown
             AtomicInteger counter = new AtomicInteger(1);
             presentationModel.getOptions().forEach(option -> {
                 Map<String, Object> optionModel = Map.of("model", presentationModel, "option", option);
+                writeImage(optionModel, renderedFiles, targetBaseDirectory, "decision-option",
+                        presentationModel.getKey() + "-option-" + counter.get());
                 counter.getAndIncrement();
             });
 

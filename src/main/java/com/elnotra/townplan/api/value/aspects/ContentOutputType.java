@@ -1,0 +1,8 @@
+package com.elnotra.townplan.api.value.aspects;
+
+/**
+ * The kind of content a writer produces.
+ */
+public enum ContentOutputType {
+	LATEX
+}
