@@ -1,0 +1,4 @@
+\mode<presentation>
+\usetheme{${configuration.theme}}
+\institute{${configuration.institution}}
+\mode<all>

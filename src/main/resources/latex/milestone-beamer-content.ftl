@@ -1,0 +1,13 @@
+\title{${model.title}}
+\begin{frame}
+\titlepage
+\end{frame}
+\begin{frame}{${model.title}}
+${model.description!}
+\end{frame}
+\input{objectief}
+\input{solution}
+\input{context_diagram}
+\input{dependencies}
+\input{financial_impact}
+\input{actions}
