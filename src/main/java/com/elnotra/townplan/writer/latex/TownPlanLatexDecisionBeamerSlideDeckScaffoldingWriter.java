@@ -31,9 +31,9 @@ public class TownPlanLatexDecisionBeamerSlideDeckScaffoldingWriter implements To
     public void write(@NonNull TownPlan townPlan, List<File> renderedFiles) {
         // Four files per decision; a town plan without decisions writes nothing and leaves
         // renderedFiles untouched.
-        townPlan.getElements(Decision.class).forEach(milestone -> Stream
+        townPlan.getElements(Decision.class).forEach(decision -> Stream
                 .of("presentation.tex", "handouts.tex", "handouts_with_notes.tex", "image_tester.tex")
-                .map(filename -> write(milestone, filename)).forEach(renderedFiles::add));
+                .map(filename -> write(decision, filename)).forEach(renderedFiles::add));
     }
 
     private File write(@NonNull Decision decision, @NonNull String fileName) {
